@@ -1,0 +1,238 @@
+package com.appboy.ui.inappmessage.views
+
+import ae.albayan.epaper.android.R
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.widget.EditText
+import androidx.appcompat.app.AlertDialog
+import androidx.fragment.app.u_2
+import androidx.recyclerview.widget.g_2
+import com.newspaperdirect.pressreader.android.BackButtonFragment
+import com.newspaperdirect.pressreader.android.accounts.registration.view.BaseUserInfoView
+import com.newspaperdirect.pressreader.android.flow.base.FlowFragment
+import com.newspaperdirect.pressreader.android.localstore.LocalStoreToolBar
+import com.newspaperdirect.pressreader.android.oem.fragment.kym.KymWebViewerFragment
+import com.newspaperdirect.pressreader.android.publications.view.FeaturedPublicationsHeaderView
+import com.newspaperdirect.pressreader.android.publications.view.PublicationsFilterView
+import com.newspaperdirect.pressreader.android.publications.view.PublicationsListToolbar
+import com.newspaperdirect.pressreader.android.publications.view.SearchResultsArticlesView
+import com.newspaperdirect.pressreader.android.reading.nativeflow.ArticleCommentsListener
+import com.newspaperdirect.pressreader.android.reading.nativeflow.ArticleDetailsView
+import com.newspaperdirect.pressreader.android.reading.nativeflow.comments.AddCommentView
+import com.newspaperdirect.pressreader.android.reading.nativeflow.comments.RawCommentsThreadView
+import common.ActionItem
+import common.DialogClickListener
+import common.Resource
+import content.ContentFragment
+import countries.CountriesFragment
+import dialogs.DialogListeners
+import display.Screen
+import downloads.IssueDownloader
+import extensions.ResourceExtensions
+import issues.IssueActionsView
+import issues.IssueView
+import menu.MenuAdapter
+import observers.CallbackObserver
+import options.Option
+import options.OptionsAdapter
+import panels.ExpandablePanel
+import popup.ListPopup
+import preferences.PreferencesFragment
+import profile.AvatarFragment
+import profile.ProfileHeader
+import purchase.PurchaseDialog
+import purchase.PurchaseEvent
+import schedulers.MainThread
+import screens.ClosableActivity
+import sections.SectionFlowFragment
+import services.ServiceLocator
+import settings.SettingsViewModel
+import store.StoreAction
+import store.StoreFragment
+import subscription.SubscriptionFragment
+import translation.TranslationFragment
+import utils.ContextUtils
+
+/**
+ * Click listener shared by several screens: [a] selects the handler and
+ * [b] is the object the handler acts on.
+ */
+class a_2(
+    @JvmField val b: Any,
+    @JvmField val a: Int,
+) : android.view.View.OnClickListener {
+    /**
+     * Each case casts b to the type that case expects, so a mismatched pair throws
+     * ClassCastException. Any a outside 0..28 reaches the else branch, which treats b as a
+     * TranslationFragment.
+     */
+    override fun onClick(view: android.view.View) {
+        when (a) {
+            0 -> AppboyInAppMessageFullView.b(b as AppboyInAppMessageFullView, view)
+            1 -> (b as BackButtonFragment).requireActivity().onBackPressed()
+            2 -> (b as BaseUserInfoView).container.close()
+            3 -> {
+                val arguments = Bundle().apply {
+                    // True only when g_2.a() is non-null and the configuration allows email login
+                    // only. Otherwise the normal authorization flow is shown.
+                    putBoolean(
+                        "is_skipping_to_email_login",
+                        g_2.a() != null && ServiceLocator.getInstance().getAppConfiguration().getAuthentication().isEmailLoginOnly()
+                    )
+                    putBoolean("toLocalStore", true)
+                }
+                ServiceLocator.getInstance().getNavigationController()
+                    .openAuthorization((b as StoreFragment).dialogRouter, arguments, -1)
+            }
+            4 -> (b as ActionItem).actionHandler.handle()
+            5 -> (b as SectionFlowFragment).onActionClick()
+            6 -> (b as FlowFragment).apply {
+                val listPopup = ListPopup.from(context)
+                val menuAdapter = MenuAdapter(context, getMenuItems())
+                // Width is 240 dp in pixels, e.g. density 2.0 gives 480 px.
+                listPopup.setContentWidth((240 * Screen.density).toInt())
+                // 5 is the value of Gravity.RIGHT.
+                listPopup.dropDownGravity = 5
+                listPopup.setAdapter(menuAdapter)
+                listPopup.anchorView = getAnchorView()
+                listPopup.show()
+                // Replaces any popup reference the fragment held before.
+                popupWindow = listPopup
+            }
+            7 -> ContextUtils.getActivity((b as LocalStoreToolBar).context).onBackPressed()
+            8 -> {
+                (b as CountriesFragment).apply {
+                    getCountriesViewModel().apply {
+                        val previousState = state
+                        // If either list failed, both lists go back to Loading together, even when
+                        // only one of them had an error.
+                        if (ResourceExtensions.isError(previousState.subscribedCountries)
+                            || ResourceExtensions.isError(previousState.availableCountries)
+                        ) {
+                            val currentState = state
+                            currentState.subscribedCountries = Resource.Loading()
+                            currentState.availableCountries = Resource.Loading()
+                        }
+                        // The loader runs again only after a failed load, while refresh() runs on
+                        // every click.
+                        if (loadState is Resource.Error) {
+                            loadState = Resource.Loading()
+                            dataLoader.load()
+                        }
+                        refresh()
+                    }
+                }
+            }
+            9 -> (b as ClosableActivity).finish()
+            10 -> (b as AvatarFragment).avatarUploadPresenter.onAvatarClick()
+            11 -> (b as ProfileHeader).clickListener?.onProfileClick()
+            12 -> (b as SettingsViewModel).selectPage(2, false)
+            13 -> KymWebViewerFragment.handleButtonClick(b as KymWebViewerFragment, view)
+            14 -> (b as PreferencesFragment).routerFragment?.handleBack()
+            15 -> (b as SubscriptionFragment).apply {
+                getPurchaseViewModel().navigate(
+                    PurchaseEvent.Navigate(
+                        PurchaseEvent.Destination.AuthorizeAccount,
+                        Bundle().apply { putBoolean("return_to_payment", true) },
+                        2002
+                    )
+                )
+            }
+            // The clicked view's tag must be an Option or null, or the cast throws.
+            16 -> (b as OptionsAdapter).onOptionClick(view.tag as Option?)
+            17 -> {
+                (b as PurchaseDialog).apply {
+                    // The activity is taken before dismiss(). If the purchase state is not ready,
+                    // the click only closes the dialog.
+                    val partnerActivity = getActivityAsBase()
+                    dismiss()
+                    if (getPurchaseState().isReady()) {
+                        startPurchase(partnerActivity, true)
+                    }
+                }
+            }
+            18 -> (b as ContentFragment).routerFragment?.handleBack()
+            19 -> (b as FeaturedPublicationsHeaderView).listener?.onHeaderClick()
+            20 -> (b as PublicationsFilterView).filterListener?.onFilterClick()
+            21 -> (b as PublicationsListToolbar).onButtonClick?.invoke()
+            22 -> (b as SearchResultsArticlesView).listenerReference.get()?.onShowMore()
+            23 -> (b as ArticleDetailsView).onTitleClick()
+            24 -> (b as AddCommentView).apply {
+                if (canAddVideo()) {
+                    val callback = u_2(this, 29)
+                    val contextAlertDialogBuilder = AlertDialog.Builder(
+                        context, R.style.Theme_Pressreader_Info_Dialog_Alert
+                    )
+                    contextAlertDialogBuilder
+                        .setTitle(ServiceLocator.getInstance().context.resources.getString(R.string.add_video))
+                        .setView(R.layout.article_comments_add_video_url)
+                    val editTextView = LayoutInflater.from(context).inflate(
+                        R.layout.article_comments_add_video_url, null, false
+                    )
+                    // This inflated view replaces the layout set above. Its EditText is the one
+                    // the OK listener reads.
+                    contextAlertDialogBuilder.setView(editTextView)
+                    // Null if the layout has no comments_video_url view, and the null is passed on
+                    // to the listener as is.
+                    val editText: EditText? = editTextView.findViewById(R.id.comments_video_url)
+                    contextAlertDialogBuilder
+                        .setPositiveButton(android.R.string.ok, DialogClickListener(callback, editText, 4))
+                        .setNegativeButton(android.R.string.cancel, DialogListeners.cancelListener)
+                        .show()
+                }
+            }
+            25 -> ((b as RawCommentsThreadView).threadListener as ArticleCommentsListener)
+                .articleDetailsView
+                .apply { commentsHandler.openComments(article) }
+            26 -> (b as ExpandablePanel).apply {
+                // 0 is View.VISIBLE, so a shown panel collapses and any other visibility expands
+                // it.
+                if (contentView.visibility == 0) {
+                    collapse()
+                } else {
+                    expand()
+                }
+            }
+            27 -> (b as IssueActionsView).apply {
+                // Runs whatever listener the primary button has. The button does not have to be
+                // visible.
+                primaryButton.callOnClick()
+            }
+            28 -> (b as IssueView).apply {
+                // Runs before every branch, including the download.
+                resetState()
+                if (issue.isAvailable) {
+                    // Nothing happens when there is no listener or the issue has no newspaperInfo.
+                    issueListener?.let { listener -> issue.newspaperInfo?.let { listener.openIssue(it) } }
+                } else {
+                    if (accessChecker.isRestricted()) {
+                        // Throws if no listener is set.
+                        issueListener!!.onRestricted()
+                    } else {
+                        showProgress()
+                        val observer = CallbackObserver(
+                            com.appboy.ui.inappmessage.a_2(this, 13),
+                            StoreAction(this, 9)
+                        )
+                        // Throws if newspaperInfo is null. Results arrive on the main thread.
+                        IssueDownloader.download(issue.service, issue.newspaperInfo!!.id)
+                            .observeOn(MainThread.scheduler())
+                            .subscribe(observer)
+                        // Adding the observer to disposables lets it be disposed together with the
+                        // view's other subscriptions.
+                        disposables.add(observer)
+                    }
+                }
+            }
+            else -> {
+                (b as TranslationFragment).apply {
+                    showAlertDialog(
+                        getString(R.string.translation_disclaimer_title),
+                        getString(R.string.translation_disclaimer),
+                    )
+                }
+            }
+        }
+    }
+}
