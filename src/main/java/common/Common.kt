@@ -1,0 +1,20 @@
+package common
+
+import android.content.DialogInterface
+
+class ActionItem(val title: String, val actionHandler: ActionHandler) { override fun toString() = title }
+
+fun interface ActionHandler { fun handle() }
+
+sealed class Resource<T> {
+    class Loading<T> : Resource<T>()
+    class Success<T>(val data: T) : Resource<T>()
+    class Error<T>(val throwable: Throwable) : Resource<T>()
+}
+
+class DialogClickListener(@JvmField val callback: (String?) -> Unit, @JvmField val editText: android.widget.EditText?, @JvmField val a: Int) :
+    DialogInterface.OnClickListener {
+    override fun onClick(dialog: DialogInterface, which: Int) {
+        when (a) { 4 -> callback(editText?.text?.toString()) }
+    }
+}

@@ -1,0 +1,3 @@
+package content
+
+class ContentFragment : com.newspaperdirect.pressreader.android.BackButtonFragment()

@@ -1,0 +1,5 @@
+package dialogs
+
+object DialogListeners {
+    val cancelListener = android.content.DialogInterface.OnClickListener { dialog, _ -> dialog.cancel() }
+}

@@ -1,0 +1,5 @@
+package display
+
+object Screen {
+    val density get() = android.content.res.Resources.getSystem().displayMetrics.density
+}

@@ -1,0 +1,3 @@
+package observers
+
+typealias CallbackObserver<T> = io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<T>

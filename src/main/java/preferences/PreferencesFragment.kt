@@ -1,0 +1,3 @@
+package preferences
+
+class PreferencesFragment : com.newspaperdirect.pressreader.android.BackButtonFragment()

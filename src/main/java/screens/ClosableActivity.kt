@@ -1,0 +1,3 @@
+package screens
+
+class ClosableActivity : androidx.appcompat.app.AppCompatActivity() { fun close() = finish() }
