@@ -30,10 +30,11 @@ import dialogs.DialogListeners
 import display.Screen
 import downloads.IssueDownloader
 import extensions.ResourceExtensions
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver
 import issues.IssueActionsView
 import issues.IssueView
 import menu.MenuAdapter
-import observers.CallbackObserver
 import options.Option
 import options.OptionsAdapter
 import panels.ExpandablePanel
@@ -43,7 +44,6 @@ import profile.AvatarFragment
 import profile.ProfileHeader
 import purchase.PurchaseDialog
 import purchase.PurchaseEvent
-import schedulers.MainThread
 import screens.ClosableActivity
 import sections.SectionFlowFragment
 import services.ServiceLocator
@@ -211,13 +211,13 @@ class a_2(
                         issueListener!!.onRestricted()
                     } else {
                         showProgress()
-                        val observer = CallbackObserver(
+                        val observer = ConsumerSingleObserver(
                             com.appboy.ui.inappmessage.a_2(this, 13),
                             StoreAction(this, 9)
                         )
                         // Throws if newspaperInfo is null. Results arrive on the main thread.
                         IssueDownloader.download(issue.service, issue.newspaperInfo!!.id)
-                            .observeOn(MainThread.scheduler())
+                            .observeOn(AndroidSchedulers.mainThread())
                             .subscribe(observer)
                         // Adding the observer to disposables lets it be disposed together with the
                         // view's other subscriptions.
