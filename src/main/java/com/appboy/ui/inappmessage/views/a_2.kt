@@ -2,6 +2,7 @@ package com.appboy.ui.inappmessage.views
 
 import ae.albayan.epaper.android.R
 import android.os.Bundle
+import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.EditText
@@ -61,13 +62,13 @@ import utils.ContextUtils
 class a_2(
     @JvmField val b: Any,
     @JvmField val a: Int,
-) : android.view.View.OnClickListener {
+) : View.OnClickListener {
     /**
      * Each case casts b to the type that case expects, so a mismatched pair throws
      * ClassCastException. Any a outside 0..28 reaches the else branch, which treats b as a
      * TranslationFragment.
      */
-    override fun onClick(view: android.view.View) {
+    override fun onClick(view: View) {
         when (a) {
             0 -> AppboyInAppMessageFullView.b(b as AppboyInAppMessageFullView, view)
             1 -> (b as BackButtonFragment).requireActivity().onBackPressed()
@@ -89,12 +90,10 @@ class a_2(
             5 -> (b as SectionFlowFragment).onActionClick()
             6 -> (b as FlowFragment).apply {
                 val listPopup = ListPopup.from(context)
-                val menuAdapter = MenuAdapter(context, getMenuItems())
                 // Width is 240 dp in pixels, e.g. density 2.0 gives 480 px.
                 listPopup.setContentWidth((240 * Screen.density).toInt())
-                // 5 is the value of Gravity.RIGHT.
-                listPopup.dropDownGravity = 5
-                listPopup.setAdapter(menuAdapter)
+                listPopup.dropDownGravity = Gravity.RIGHT
+                listPopup.setAdapter(MenuAdapter(context, getMenuItems()))
                 listPopup.anchorView = getAnchorView()
                 listPopup.show()
                 // Replaces any popup reference the fragment held before.
@@ -104,15 +103,13 @@ class a_2(
             8 -> {
                 (b as CountriesFragment).apply {
                     getCountriesViewModel().apply {
-                        val previousState = state
                         // If either list failed, both lists go back to Loading together, even when
                         // only one of them had an error.
-                        if (ResourceExtensions.isError(previousState.subscribedCountries)
-                            || ResourceExtensions.isError(previousState.availableCountries)
+                        if (ResourceExtensions.isError(state.subscribedCountries)
+                            || ResourceExtensions.isError(state.availableCountries)
                         ) {
-                            val currentState = state
-                            currentState.subscribedCountries = Resource.Loading()
-                            currentState.availableCountries = Resource.Loading()
+                            state.subscribedCountries = Resource.Loading()
+                            state.availableCountries = Resource.Loading()
                         }
                         // The loader runs again only after a failed load, while refresh() runs on
                         // every click.
@@ -160,7 +157,6 @@ class a_2(
             23 -> (b as ArticleDetailsView).onTitleClick()
             24 -> (b as AddCommentView).apply {
                 if (canAddVideo()) {
-                    val callback = u_2(this, 29)
                     val contextAlertDialogBuilder = AlertDialog.Builder(
                         context, R.style.Theme_Pressreader_Info_Dialog_Alert
                     )
@@ -177,7 +173,7 @@ class a_2(
                     // to the listener as is.
                     val editText: EditText? = editTextView.findViewById(R.id.comments_video_url)
                     contextAlertDialogBuilder
-                        .setPositiveButton(android.R.string.ok, DialogClickListener(callback, editText, 4))
+                        .setPositiveButton(android.R.string.ok, DialogClickListener(u_2(this, 29), editText, 4))
                         .setNegativeButton(android.R.string.cancel, DialogListeners.cancelListener)
                         .show()
                 }
@@ -186,9 +182,7 @@ class a_2(
                 .articleDetailsView
                 .apply { commentsHandler.openComments(article) }
             26 -> (b as ExpandablePanel).apply {
-                // 0 is View.VISIBLE, so a shown panel collapses and any other visibility expands
-                // it.
-                if (contentView.visibility == 0) {
+                if (contentView.visibility == View.VISIBLE) {
                     collapse()
                 } else {
                     expand()
