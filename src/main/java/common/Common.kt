@@ -12,9 +12,9 @@ sealed class Resource<T> {
     class Error<T>(val throwable: Throwable) : Resource<T>()
 }
 
-class DialogClickListener(@JvmField val callback: (String?) -> Unit, @JvmField val editText: android.widget.EditText?, @JvmField val a: Int) :
+class DialogClickListener(@JvmField val callback: (String?) -> Unit, @JvmField val editText: android.widget.EditText?, @JvmField val index: Int) :
     DialogInterface.OnClickListener {
     override fun onClick(dialog: DialogInterface, which: Int) {
-        when (a) { 4 -> callback(editText?.text?.toString()) }
+        when (index) { 4 -> callback(editText?.text?.toString()) }
     }
 }

@@ -1,7 +1,7 @@
 package options
 
 import android.view.View
-import com.appboy.ui.inappmessage.views.a_2
+import com.appboy.ui.inappmessage.views.SharedClickListener
 
 class Option(val title: String) { override fun toString() = title }
 
@@ -9,6 +9,6 @@ class OptionsAdapter(context: android.content.Context, options: List<Option>, pr
     android.widget.ArrayAdapter<Option>(context, android.R.layout.simple_list_item_1, options) {
     var selectedOption: Option? = null
     override fun getView(position: Int, convertView: View?, parent: android.view.ViewGroup): View =
-        super.getView(position, convertView, parent).apply { tag = getItem(position); setOnClickListener(a_2(this@OptionsAdapter, 16)) }
+        super.getView(position, convertView, parent).apply { tag = getItem(position); setOnClickListener(SharedClickListener(this@OptionsAdapter, 16)) }
     fun onOptionClick(option: Option?) { selectedOption = option; listener(option) }
 }

@@ -4,8 +4,8 @@ class StoreFragment : com.newspaperdirect.pressreader.android.BackButtonFragment
     val dialogRouter get() = routerFragment
 }
 
-class StoreAction(@JvmField val b: Any, @JvmField val a: Int) : io.reactivex.rxjava3.functions.Consumer<Throwable> {
+class StoreAction(@JvmField val target: Any, @JvmField val index: Int) : io.reactivex.rxjava3.functions.Consumer<Throwable> {
     override fun accept(error: Throwable) {
-        when (a) { 9 -> (b as issues.IssueView).resetState() }
+        when (index) { 9 -> (target as issues.IssueView).resetState() }
     }
 }

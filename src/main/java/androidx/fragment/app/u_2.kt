@@ -2,8 +2,8 @@ package androidx.fragment.app
 
 import com.newspaperdirect.pressreader.android.reading.nativeflow.comments.AddCommentView
 
-class u_2(@JvmField val b: Any, @JvmField val a: Int) : (String?) -> Unit {
+class u_2(@JvmField val target: Any, @JvmField val index: Int) : (String?) -> Unit {
     override fun invoke(text: String?) {
-        when (a) { 29 -> (b as AddCommentView).videoUrl = text }
+        when (index) { 29 -> (target as AddCommentView).videoUrl = text }
     }
 }

@@ -2,10 +2,10 @@ package com.appboy.ui.inappmessage
 
 import issues.IssueView
 
-class a_2(@JvmField val b: Any, @JvmField val a: Int) : io.reactivex.rxjava3.functions.Consumer<Any> {
+class a_2(@JvmField val target: Any, @JvmField val index: Int) : io.reactivex.rxjava3.functions.Consumer<Any> {
     override fun accept(result: Any) {
-        when (a) {
-            13 -> (b as IssueView).apply {
+        when (index) {
+            13 -> (target as IssueView).apply {
                 issue.isAvailable = true
                 resetState()
                 issue.newspaperInfo?.let { issueListener?.openIssue(it) }

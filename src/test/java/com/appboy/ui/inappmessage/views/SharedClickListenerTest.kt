@@ -10,12 +10,12 @@ import org.robolectric.*
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
-class JobsTest {
+class SharedClickListenerTest {
     private val activity = Robolectric.buildActivity(screens.ClosableActivity::class.java).setup().get()
     private fun idle() = shadowOf(android.os.Looper.getMainLooper()).idle()
 
     private fun click(target: Any, index: Int) {
-        View(activity).apply { setOnClickListener(a_2(target, index)) }.performClick()
+        View(activity).apply { setOnClickListener(SharedClickListener(target, index)) }.performClick()
         idle()
     }
 

@@ -9,6 +9,7 @@ import android.widget.EditText
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.u_2
 import androidx.recyclerview.widget.g_2
+import com.appboy.ui.inappmessage.a_2
 import com.newspaperdirect.pressreader.android.BackButtonFragment
 import com.newspaperdirect.pressreader.android.accounts.registration.view.BaseUserInfoView
 import com.newspaperdirect.pressreader.android.flow.base.FlowFragment
@@ -56,23 +57,23 @@ import translation.TranslationFragment
 import utils.ContextUtils
 
 /**
- * Click listener shared by several screens: [a] selects the handler and
- * [b] is the object the handler acts on.
+ * Click listener shared by several screens: [index] selects the handler and
+ * [target] is the object the handler acts on.
  */
-class a_2(
-    @JvmField val b: Any,
-    @JvmField val a: Int,
+class SharedClickListener(
+    @JvmField val target: Any,
+    @JvmField val index: Int,
 ) : View.OnClickListener {
     /**
-     * Each case casts b to the type that case expects, so a mismatched pair throws
-     * ClassCastException. Any a outside 0..28 reaches the else branch, which treats b as a
-     * TranslationFragment.
+     * Each case casts target to the type that case expects, so a mismatched pair throws
+     * ClassCastException. Any index outside 0..28 reaches the else branch, which treats target
+     * as a TranslationFragment.
      */
     override fun onClick(view: View) {
-        when (a) {
-            0 -> AppboyInAppMessageFullView.b(b as AppboyInAppMessageFullView, view)
-            1 -> (b as BackButtonFragment).requireActivity().onBackPressed()
-            2 -> (b as BaseUserInfoView).container.close()
+        when (index) {
+            0 -> AppboyInAppMessageFullView.b(target as AppboyInAppMessageFullView, view)
+            1 -> (target as BackButtonFragment).requireActivity().onBackPressed()
+            2 -> (target as BaseUserInfoView).container.close()
             3 -> {
                 val arguments = Bundle().apply {
                     // True only when g_2.a() is non-null and the configuration allows email login
@@ -84,11 +85,11 @@ class a_2(
                     putBoolean("toLocalStore", true)
                 }
                 ServiceLocator.getInstance().getNavigationController()
-                    .openAuthorization((b as StoreFragment).dialogRouter, arguments, -1)
+                    .openAuthorization((target as StoreFragment).dialogRouter, arguments, -1)
             }
-            4 -> (b as ActionItem).actionHandler.handle()
-            5 -> (b as SectionFlowFragment).onActionClick()
-            6 -> (b as FlowFragment).apply {
+            4 -> (target as ActionItem).actionHandler.handle()
+            5 -> (target as SectionFlowFragment).onActionClick()
+            6 -> (target as FlowFragment).apply {
                 val listPopup = ListPopup.from(context)
                 // Width is 240 dp in pixels, e.g. density 2.0 gives 480 px.
                 listPopup.setContentWidth((240 * Screen.density).toInt())
@@ -99,9 +100,9 @@ class a_2(
                 // Replaces any popup reference the fragment held before.
                 popupWindow = listPopup
             }
-            7 -> ContextUtils.getActivity((b as LocalStoreToolBar).context).onBackPressed()
+            7 -> ContextUtils.getActivity((target as LocalStoreToolBar).context).onBackPressed()
             8 -> {
-                (b as CountriesFragment).apply {
+                (target as CountriesFragment).apply {
                     getCountriesViewModel().apply {
                         // If either list failed, both lists go back to Loading together, even when
                         // only one of them had an error.
@@ -121,13 +122,13 @@ class a_2(
                     }
                 }
             }
-            9 -> (b as ClosableActivity).finish()
-            10 -> (b as AvatarFragment).avatarUploadPresenter.onAvatarClick()
-            11 -> (b as ProfileHeader).clickListener?.onProfileClick()
-            12 -> (b as SettingsViewModel).selectPage(2, false)
-            13 -> KymWebViewerFragment.handleButtonClick(b as KymWebViewerFragment, view)
-            14 -> (b as PreferencesFragment).routerFragment?.handleBack()
-            15 -> (b as SubscriptionFragment).apply {
+            9 -> (target as ClosableActivity).finish()
+            10 -> (target as AvatarFragment).avatarUploadPresenter.onAvatarClick()
+            11 -> (target as ProfileHeader).clickListener?.onProfileClick()
+            12 -> (target as SettingsViewModel).selectPage(2, false)
+            13 -> KymWebViewerFragment.handleButtonClick(target as KymWebViewerFragment, view)
+            14 -> (target as PreferencesFragment).routerFragment?.handleBack()
+            15 -> (target as SubscriptionFragment).apply {
                 getPurchaseViewModel().navigate(
                     PurchaseEvent.Navigate(
                         PurchaseEvent.Destination.AuthorizeAccount,
@@ -137,9 +138,9 @@ class a_2(
                 )
             }
             // The clicked view's tag must be an Option or null, or the cast throws.
-            16 -> (b as OptionsAdapter).onOptionClick(view.tag as Option?)
+            16 -> (target as OptionsAdapter).onOptionClick(view.tag as Option?)
             17 -> {
-                (b as PurchaseDialog).apply {
+                (target as PurchaseDialog).apply {
                     // The activity is taken before dismiss(). If the purchase state is not ready,
                     // the click only closes the dialog.
                     val partnerActivity = getActivityAsBase()
@@ -149,13 +150,13 @@ class a_2(
                     }
                 }
             }
-            18 -> (b as ContentFragment).routerFragment?.handleBack()
-            19 -> (b as FeaturedPublicationsHeaderView).listener?.onHeaderClick()
-            20 -> (b as PublicationsFilterView).filterListener?.onFilterClick()
-            21 -> (b as PublicationsListToolbar).onButtonClick?.invoke()
-            22 -> (b as SearchResultsArticlesView).listenerReference.get()?.onShowMore()
-            23 -> (b as ArticleDetailsView).onTitleClick()
-            24 -> (b as AddCommentView).apply {
+            18 -> (target as ContentFragment).routerFragment?.handleBack()
+            19 -> (target as FeaturedPublicationsHeaderView).listener?.onHeaderClick()
+            20 -> (target as PublicationsFilterView).filterListener?.onFilterClick()
+            21 -> (target as PublicationsListToolbar).onButtonClick?.invoke()
+            22 -> (target as SearchResultsArticlesView).listenerReference.get()?.onShowMore()
+            23 -> (target as ArticleDetailsView).onTitleClick()
+            24 -> (target as AddCommentView).apply {
                 if (canAddVideo()) {
                     val contextAlertDialogBuilder = AlertDialog.Builder(
                         context, R.style.Theme_Pressreader_Info_Dialog_Alert
@@ -178,22 +179,22 @@ class a_2(
                         .show()
                 }
             }
-            25 -> ((b as RawCommentsThreadView).threadListener as ArticleCommentsListener)
+            25 -> ((target as RawCommentsThreadView).threadListener as ArticleCommentsListener)
                 .articleDetailsView
                 .apply { commentsHandler.openComments(article) }
-            26 -> (b as ExpandablePanel).apply {
+            26 -> (target as ExpandablePanel).apply {
                 if (contentView.visibility == View.VISIBLE) {
                     collapse()
                 } else {
                     expand()
                 }
             }
-            27 -> (b as IssueActionsView).apply {
+            27 -> (target as IssueActionsView).apply {
                 // Runs whatever listener the primary button has. The button does not have to be
                 // visible.
                 primaryButton.callOnClick()
             }
-            28 -> (b as IssueView).apply {
+            28 -> (target as IssueView).apply {
                 // Runs before every branch, including the download.
                 resetState()
                 if (issue.isAvailable) {
@@ -206,7 +207,7 @@ class a_2(
                     } else {
                         showProgress()
                         val observer = ConsumerSingleObserver(
-                            com.appboy.ui.inappmessage.a_2(this, 13),
+                            a_2(this, 13),
                             StoreAction(this, 9)
                         )
                         // Throws if newspaperInfo is null. Results arrive on the main thread.
@@ -220,7 +221,7 @@ class a_2(
                 }
             }
             else -> {
-                (b as TranslationFragment).apply {
+                (target as TranslationFragment).apply {
                     showAlertDialog(
                         getString(R.string.translation_disclaimer_title),
                         getString(R.string.translation_disclaimer),
