@@ -66,8 +66,8 @@ class SharedClickListener(
 ) : View.OnClickListener {
     /**
      * Each case casts target to the type that case expects, so a mismatched pair throws
-     * ClassCastException. Any index outside 0..28 reaches the else branch, which treats target
-     * as a TranslationFragment.
+     * ClassCastException. Any index outside 0..28 reaches the else branch, which treats target as a
+     * TranslationFragment.
      */
     override fun onClick(view: View) {
         when (index) {
