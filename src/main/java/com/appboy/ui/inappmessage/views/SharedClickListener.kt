@@ -7,9 +7,9 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.EditText
 import androidx.appcompat.app.AlertDialog
-import androidx.fragment.app.u_2
+import androidx.fragment.app.SharedCallback
 import androidx.recyclerview.widget.g_2
-import com.appboy.ui.inappmessage.a_2
+import com.appboy.ui.inappmessage.SharedConsumer
 import com.newspaperdirect.pressreader.android.BackButtonFragment
 import com.newspaperdirect.pressreader.android.accounts.registration.view.BaseUserInfoView
 import com.newspaperdirect.pressreader.android.flow.base.FlowFragment
@@ -174,7 +174,7 @@ class SharedClickListener(
                     // to the listener as is.
                     val editText: EditText? = editTextView.findViewById(R.id.comments_video_url)
                     contextAlertDialogBuilder
-                        .setPositiveButton(android.R.string.ok, DialogClickListener(u_2(this, 29), editText, 4))
+                        .setPositiveButton(android.R.string.ok, DialogClickListener(SharedCallback(this, 29), editText, 4))
                         .setNegativeButton(android.R.string.cancel, DialogListeners.cancelListener)
                         .show()
                 }
@@ -207,7 +207,7 @@ class SharedClickListener(
                     } else {
                         showProgress()
                         val observer = ConsumerSingleObserver(
-                            a_2(this, 13),
+                            SharedConsumer(this, 13),
                             StoreAction(this, 9)
                         )
                         // Throws if newspaperInfo is null. Results arrive on the main thread.

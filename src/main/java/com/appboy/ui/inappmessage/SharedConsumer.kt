@@ -2,7 +2,7 @@ package com.appboy.ui.inappmessage
 
 import issues.IssueView
 
-class a_2(@JvmField val target: Any, @JvmField val index: Int) : io.reactivex.rxjava3.functions.Consumer<Any> {
+class SharedConsumer(@JvmField val target: Any, @JvmField val index: Int) : io.reactivex.rxjava3.functions.Consumer<Any> {
     override fun accept(result: Any) {
         when (index) {
             13 -> (target as IssueView).apply {
